@@ -111,9 +111,9 @@ public class JobsTest
 	public void advertisingIdTaskReturnsTheManagedResultFromTheBackground () throws java.lang.Exception
 	{
 		Runtime.managed = (handler, args) -> handler.equals ("GetDoInBackground_arrayLjava_lang_Object_Handler")
-			&& Looper.myLooper () != Looper.getMainLooper () ? ((java.lang.Object[]) args [0]) [0] : null;
-		assertEquals ("with", new MainActivity_GetAAIDTask (new MainActivity ()).execute ("with").get ());
-		assertEquals ("without", new MainActivity_GetAAIDTask ().execute ("without").get ());
+			&& Looper.myLooper () != Looper.getMainLooper () ? "id for " + ((java.lang.Object[]) args [0]) [0] : null;
+		assertEquals ("id for with", new MainActivity_GetAAIDTask (new MainActivity ()).execute ("with").get ());
+		assertEquals ("id for without", new MainActivity_GetAAIDTask ().execute ("without").get ());
 	}
 
 	void createAndPressBack (java.lang.Class<? extends android.app.Activity> screen, String type)
