@@ -37,13 +37,13 @@ public class Runtime
 		if (managed != null)
 			return managed.apply (handler [1], args);
 		String base = frame.getMethodName ().substring (2);
-		java.lang.Class<?>[] parameters = frame.getMethodType ().parameterArray ();
+		java.lang.invoke.MethodType method = frame.getMethodType ();
 		for (java.lang.Class<?> c = type.getSuperclass (); c != null; c = c.getSuperclass ())
 			for (java.lang.reflect.Method m : c.getDeclaredMethods ())
-				if (m.getName ().equals (base) && java.util.Arrays.equals (m.getParameterTypes (), parameters)
+				if (m.getName ().equals (base) && java.util.Arrays.equals (m.getParameterTypes (), method.parameterArray ())
 						&& !java.lang.reflect.Modifier.isAbstract (m.getModifiers ()))
 					return java.lang.invoke.MethodHandles.privateLookupIn (type, java.lang.invoke.MethodHandles.lookup ())
 						.unreflectSpecial (m, type).bindTo (self).invokeWithArguments (args);
-		return frame.getMethodType ().returnType () == boolean.class ? false : null;
+		return method.returnType () == boolean.class ? false : null;
 	}
 }
